@@ -1,15 +1,9 @@
-// Stand-in for the game's command helpers: Brigadier builders for its command source.
+// Stand-in for the game's command builders.
 package net.minecraft.commands;
 
-import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.builder.ArgumentBuilder;
+import com.mojang.brigadier.CommandDispatcher.*;
 
 public class Commands {
-    public static ArgumentBuilder<CommandSourceStack> literal(String name) {
-        return new ArgumentBuilder<>(name, null);
-    }
-
-    public static ArgumentBuilder<CommandSourceStack> argument(String name, ArgumentType<?> type) {
-        return new ArgumentBuilder<>(name, type);
-    }
+    public static ArgumentBuilder<CommandSourceStack> literal(String name) { return new ArgumentBuilder<>(name, null); }
+    public static ArgumentBuilder<CommandSourceStack> argument(String name, ArgumentType<?> type) { return new ArgumentBuilder<>(name, type); }
 }

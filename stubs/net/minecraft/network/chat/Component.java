@@ -1,7 +1,6 @@
-// Stand-in for the game's chat component: plain text.
+// Stand-in for the game's chat text.
 package net.minecraft.network.chat;
 
-public record Component(String text) {
+public record Component(String getString) {
     public static Component literal(String text) { return new Component(text); }
-    public String getString() { return text; }
 }

@@ -1,9 +1,8 @@
-// Stand-in for the game's player: a name, a game mode, a position and an inventory.
+// Stand-in for the game's player, its game mode, container and inventory.
 package net.minecraft.server.level;
 
-import java.util.UUID;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import java.util.*;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 
 public class ServerPlayer {
@@ -34,4 +33,27 @@ public class ServerPlayer {
     public double getZ() { return z; }
     public UUID getUUID() { return uuid; }
     public String getScoreboardName() { return name; }
+
+    public static class ServerPlayerGameMode {
+        private GameType gameType = GameType.SURVIVAL;
+
+        public GameType getGameModeForPlayer() { return gameType; }
+    }
+
+    public static class AbstractContainerMenu {
+        public void broadcastChanges() {
+            // No client is connected.
+        }
+    }
+
+    // Slots 0-35 main, 36-39 armour, 40 offhand.
+    public static class Inventory {
+        private final List<ItemStack> items = new ArrayList<>(Collections.nCopies(41, ItemStack.EMPTY));
+
+        public ItemStack getItem(int slot) { return items.get(slot); }
+
+        public void setItem(int slot, ItemStack stack) {
+            items.set(slot, stack);
+        }
+    }
 }

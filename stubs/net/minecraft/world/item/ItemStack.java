@@ -1,4 +1,4 @@
-// Stand-in for the game's item stack: an item and a count.
+// Stand-in for the game's item stack.
 package net.minecraft.world.item;
 
 public class ItemStack {
@@ -11,7 +11,7 @@ public class ItemStack {
         this.count = count;
     }
 
-    public boolean isEmpty() { return item == null || count <= 0; }
+    public boolean isEmpty() { return count <= 0; }
     public boolean is(Item item) { return this.item == item; }
     public int getCount() { return count; }
 

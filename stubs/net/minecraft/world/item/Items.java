@@ -1,4 +1,4 @@
-// Stand-in for the game's item registry: the items the mod uses.
+// Stand-in for the game's items.
 package net.minecraft.world.item;
 
 public enum Items implements Item {
