@@ -44,7 +44,8 @@ public class MinecraftServer {
     public ServerPlayer getPlayer(String name) { return players.get(name); }
 
     public String run(String line) {
-        String[] words = line.trim().split(" +");
+        line = line.trim();
+        String[] words = line.split(" +");
         int slash = line.indexOf('/');
         ServerPlayer player = slash == 0 ? null : players.computeIfAbsent(words[slash > 0 ? 0 : 1], ServerPlayer::new);
         if (slash >= 0) return "" + dispatcher.execute(line.substring(slash + 1), new CommandSourceStack(this, player));
