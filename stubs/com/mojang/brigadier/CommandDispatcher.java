@@ -13,12 +13,11 @@ public class CommandDispatcher<S> {
     public int execute(String input, S source) {
         ArgumentBuilder<S> node = root;
         Map<String, Object> arguments = new HashMap<>();
-        for (String word : input.trim().split(" +")) {
+        for (String word : input.split(" +")) {
             node = node.children.stream().filter(child -> child.type != null || child.name.equals(word)).findFirst()
                     .orElseThrow(() -> new CommandSyntaxException("Unknown command: " + input));
             if (node.type != null) arguments.put(node.name, node.type.parse(word));
         }
-        if (node.command == null) throw new CommandSyntaxException("Incomplete command: " + input);
         return node.command.run(new CommandContext<>(source, arguments));
     }
 
@@ -37,7 +36,6 @@ public class CommandDispatcher<S> {
     }
 
     public record CommandContext<S>(S getSource, Map<String, Object> arguments) {
-        public <V> V getArgument(String name, Class<V> type) { return type.cast(arguments.get(name)); }
     }
 
     // A literal word or, with a type, an argument.

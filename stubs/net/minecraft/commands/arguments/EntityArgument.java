@@ -9,7 +9,7 @@ public class EntityArgument {
     public static ArgumentType<String> player() { return word -> word; }
 
     public static ServerPlayer getPlayer(CommandContext<CommandSourceStack> context, String name) {
-        ServerPlayer player = context.getSource().getServer().getPlayer(context.getArgument(name, String.class));
+        ServerPlayer player = context.getSource().getServer().getPlayer((String) context.arguments().get(name));
         if (player == null) throw new CommandSyntaxException("No player was found");
         return player;
     }
