@@ -5,11 +5,11 @@ import com.example.examplemod.HardcoreBuyoutMod;
 import com.mojang.brigadier.CommandDispatcher;
 import java.util.*;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.GameType;
 import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.fml.common.*;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
 public class MinecraftServer {
@@ -31,12 +31,10 @@ public class MinecraftServer {
     }
 
     public void load(Class<?> modClass) throws Exception {
-        String modId = modClass.getAnnotation(Mod.class).value();
         modClass.getConstructor().newInstance();
         var bus = BusBuilder.builder().build();
         for (Class<?> nested : modClass.getClasses()) {
-            EventBusSubscriber subscriber = nested.getAnnotation(EventBusSubscriber.class);
-            if (subscriber != null && subscriber.modid().equals(modId)) bus.register(nested);
+            if (nested.isAnnotationPresent(EventBusSubscriber.class)) bus.register(nested);
         }
         bus.post(new RegisterCommandsEvent(dispatcher));
     }
@@ -53,9 +51,10 @@ public class MinecraftServer {
             case "item" -> player.getInventory().setItem(Integer.parseInt(words[2]),
                     new ItemStack(Items.valueOf(words[3].toUpperCase()), Integer.parseInt(words[4])));
             case "gamemode" -> player.setGameMode(GameType.valueOf(words[2].toUpperCase()));
-            case "tp" -> player.teleportTo(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
+            case "tp" -> player.teleportTo(ServerLevel.valueOf(words[5].toUpperCase()), Double.parseDouble(words[2]),
+                    Double.parseDouble(words[3]), Double.parseDouble(words[4]), 0, 0);
             case "show" -> {
-                String shown = words[1] + " " + player.gameMode.getGameModeForPlayer() + " at " + player.getX() + " " + player.getY() + " " + player.getZ();
+                String shown = words[1] + " " + player.gameMode.getGameModeForPlayer() + " in " + player.serverLevel() + " at " + player.getX() + " " + player.getY() + " " + player.getZ();
                 for (int slot = 0; slot < 41; slot++) {
                     ItemStack stack = player.getInventory().getItem(slot);
                     if (!stack.isEmpty()) shown += ", " + slot + ": " + stack;

@@ -11,7 +11,9 @@ public class ServerPlayer {
     private final Inventory inventory = new Inventory();
     private final UUID uuid = UUID.randomUUID();
     private final String name;
+    private ServerLevel level = ServerLevel.OVERWORLD;
     private double x, y, z;
+    private float yRot, xRot;
 
     public ServerPlayer(String name) {
         this.name = name;
@@ -21,16 +23,22 @@ public class ServerPlayer {
         gameMode.gameType = gameType;
     }
 
-    public void teleportTo(double x, double y, double z) {
+    public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+        this.level = level;
         this.x = x;
         this.y = y;
         this.z = z;
+        this.yRot = yRot;
+        this.xRot = xRot;
     }
 
     public Inventory getInventory() { return inventory; }
+    public ServerLevel serverLevel() { return level; }
     public double getX() { return x; }
     public double getY() { return y; }
     public double getZ() { return z; }
+    public float getYRot() { return yRot; }
+    public float getXRot() { return xRot; }
     public UUID getUUID() { return uuid; }
     public String getScoreboardName() { return name; }
 
@@ -42,7 +50,6 @@ public class ServerPlayer {
 
     public static class AbstractContainerMenu {
         public void broadcastChanges() {
-            // No client is connected.
         }
     }
 

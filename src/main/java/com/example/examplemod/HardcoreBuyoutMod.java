@@ -55,7 +55,7 @@ public class HardcoreBuyoutMod {
                             if (hasResources(adminOrFriend, cost)) {
                                 takeResources(adminOrFriend, cost);
                                 target.setGameMode(GameType.SURVIVAL);
-                                target.teleportTo(adminOrFriend.getX(), adminOrFriend.getY(), adminOrFriend.getZ());
+                                target.teleportTo(adminOrFriend.serverLevel(), adminOrFriend.getX(), adminOrFriend.getY(), adminOrFriend.getZ(), target.getYRot(), target.getXRot());
                                 // The count is raised only after a successful revive, so failed
                                 // attempts never raise the next price.
                                 BuyoutManager.incrementBuyouts(target.getUUID());

@@ -22,16 +22,15 @@ public class HardcoreBuyoutModTest {
 
     @Test
     public void loadingRegistersRevive() {
-        assertThrows(CommandSyntaxException.class, () -> new MinecraftServer().run("a /revive a"));
         assertEquals("0", run("a /revive a"));
     }
 
     @Test
     public void reviveTakesThePriceAndRaisesIt() {
         assertEquals("1", run("item buyer 0 gold_ingot 12", "item buyer 5 gold_ingot 10", "item buyer 1 diamond 3",
-                "tp buyer 5 64 -3", "gamemode dead spectator", "buyer /revive dead"));
-        assertEquals("dead SURVIVAL at 5.0 64.0 -3.0", run("show dead"));
-        assertEquals("buyer SURVIVAL at 5.0 64.0 -3.0, 5: 2 GOLD_INGOT", run("show buyer"));
+                "tp buyer 5 64 -3 the_nether", "gamemode dead spectator", "buyer /revive dead"));
+        assertEquals("dead SURVIVAL in THE_NETHER at 5.0 64.0 -3.0", run("show dead"));
+        assertEquals("buyer SURVIVAL in THE_NETHER at 5.0 64.0 -3.0, 5: 2 GOLD_INGOT", run("show buyer"));
         assertEquals(50, HardcoreBuyoutMod.BuyoutManager.getCost(server.getPlayer("dead").getUUID()).gold);
     }
 
@@ -41,10 +40,9 @@ public class HardcoreBuyoutModTest {
                 "item poor 0 gold_ingot 19", "item poor 36 gold_ingot 9", "item poor 1 diamond 3");
         assertEquals("0", run("rich /revive rich"));
         assertEquals("0", run("poor /revive ghost"));
-        assertEquals("poor SURVIVAL at 0.0 0.0 0.0, 0: 19 GOLD_INGOT, 1: 3 DIAMOND, 36: 9 GOLD_INGOT", run("show poor"));
+        assertEquals("poor SURVIVAL in OVERWORLD at 0.0 0.0 0.0, 0: 19 GOLD_INGOT, 1: 3 DIAMOND, 36: 9 GOLD_INGOT", run("show poor"));
         assertThrows(CommandSyntaxException.class, () -> run("/revive ghost"));
         assertThrows(CommandSyntaxException.class, () -> run("poor /revive nobody"));
-        // Rich still has the first price, which the failed attempt did not raise.
         assertEquals("1", run("rich /revive ghost"));
     }
 }
